@@ -197,8 +197,8 @@ public class MainActivit extends AppCompatActivity {
 
             }
 
-            // This is another substring test on the same key, run regardless of earlier matches.
-            if (key.contains("NES")) {
+            // "NES" is also a substring of "SNES", so a key holding SNES is left to the block above.
+            if (key.contains("NES") && !key.contains("SNES")) {
 
                 lstBook.add(new Book("Classic Tetris", "nes Games", "https://emulatoronline.com/nes-games/classic-tetris/", R.drawable.nes1));
                 lstBook.add(new Book("Super Mario Bros", "nes Games", "https://emulatoronline.com/nes-games/super-mario-bros/", R.drawable.nes2));
