@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -196,7 +198,7 @@ public class JobsTest {
         String sealed = LM.Encrypt_value("LM", "any text");
         assertEquals("any text", LM.Decrypt_value("LM", sealed));
         assertNull(LM.Decrypt_value("LM", LM.Encrypt_value("other key", "any text")));
-        Activity screen = open(Book_Activity.class, null);
-        assertEquals(screen.getPackageName(), LM.Decrypt_value("LM", screen.getString(R.string.Hash)));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getPackageName(), LM.Decrypt_value("LM", app.getString(R.string.Hash)));
     }
 }
