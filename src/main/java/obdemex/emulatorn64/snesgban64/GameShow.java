@@ -33,7 +33,7 @@ public class GameShow extends AppCompatActivity {
             finish();
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -45,9 +45,9 @@ public class GameShow extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest2);
 
 
-        title_l = (TextView)findViewById(R.id.textView4) ;
-        logo =(ImageView)findViewById(R.id.imageView4) ;
-        category =(TextView)findViewById(R.id.textView5) ;
+        title_l = findViewById(R.id.textView4) ;
+        logo =findViewById(R.id.imageView4) ;
+        category =findViewById(R.id.textView5) ;
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -31,7 +31,7 @@ public class InfoUser extends AppCompatActivity {
         }
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -40,8 +40,8 @@ public class InfoUser extends AppCompatActivity {
         AdRequest adRequest2 =  new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest2);
 
-        TextView textView = (TextView)findViewById(R.id.textView3);
-        EditText editText = (EditText)findViewById(R.id.editText);
+        TextView textView = findViewById(R.id.textView3);
+        EditText editText = findViewById(R.id.editText);
         // createFromAsset throws if fonts/Hunger.ttf is missing from the assets.
         Typeface typeFace=Typeface.createFromAsset(getAssets(),"fonts/Hunger.ttf");
         textView.setTypeface( typeFace );
@@ -50,7 +50,7 @@ public class InfoUser extends AppCompatActivity {
     }
 
     public void Next_N(View view){
-        EditText text1 = (EditText) findViewById(R.id.editText);
+        EditText text1 = findViewById(R.id.editText);
         String txt1 = text1.getText().toString();
 
         // Length counts chars, spaces included. "abcde" (5) is refused and "abcdef" (6) passes.

@@ -360,7 +360,7 @@ public class MainActivit extends AppCompatActivity {
 
 
         // The lookup relies on activit_main having been set in the package-match branch.
-        RecyclerView myrv = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView myrv = findViewById(R.id.recyclerview_id);
         // The list is fully built before the adapter is created, so no change notification is
         // needed here.
         RecyclerViewAdapter myadapter = new RecyclerViewAdapter(this, lstBook);

@@ -60,8 +60,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_book_title = (TextView) itemView.findViewById(R.id.game_title);
-            img_book_thumbnail = (ImageView) itemView.findViewById(R.id.game_thumbnail);
+            tv_book_title = itemView.findViewById(R.id.game_title);
+            img_book_thumbnail = itemView.findViewById(R.id.game_thumbnail);
         }
     }
 }

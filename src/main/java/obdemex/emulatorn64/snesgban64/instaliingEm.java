@@ -40,7 +40,7 @@ public class instaliingEm extends AppCompatActivity {
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -50,8 +50,8 @@ public class instaliingEm extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest2);
 
 
-        ImageView Image = (ImageView) findViewById(R.id.image);
-        TextView Title = (TextView)findViewById(R.id.tilte) ;
+        ImageView Image = findViewById(R.id.image);
+        TextView Title = findViewById(R.id.tilte) ;
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String Name = (String) extras.get("name");
@@ -87,8 +87,8 @@ public class instaliingEm extends AppCompatActivity {
 
 
 
-        androidProgressBar = (ProgressBar) findViewById(R.id.horizontal_progress_bar);
-        textView = (TextView) findViewById(R.id.textView);
+        androidProgressBar = findViewById(R.id.horizontal_progress_bar);
+        textView = findViewById(R.id.textView);
 
         // Start long running operation in a background thread
         new Thread(new Runnable() {
