@@ -68,9 +68,9 @@ public class GameShow extends AppCompatActivity {
      */
     public void click_play(View v){
         String LINK = null;
-        Bundle extras2 = getIntent().getExtras();
-        if (extras2 != null) {
-            LINK = (String) extras2.get("Description");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            LINK = (String) extras.get("Description");
 
         }
 

@@ -50,11 +50,11 @@ public class InfoUser extends AppCompatActivity {
     }
 
     public void Next_N(View view){
-        EditText text1 = findViewById(R.id.editText);
-        String txt1 = text1.getText().toString();
+        EditText editText = findViewById(R.id.editText);
+        String username = editText.getText().toString();
 
         // Length counts chars, spaces included. "abcde" (5) is refused and "abcdef" (6) passes.
-        if ( txt1.length() < 6 ){
+        if ( username.length() < 6 ){
             Toast.makeText(getApplicationContext(), "6 minimum character length for username." ,Toast.LENGTH_LONG).show();
         } else {
 
