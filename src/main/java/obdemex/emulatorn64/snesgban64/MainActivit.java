@@ -169,7 +169,7 @@ public class MainActivit extends AppCompatActivity {
                 lstBook.add(new Book("Super Metroid", "snes Games", "https://emulatoronline.com/snes-games/super-metroid/", R.drawable.snes15));
                 lstBook.add(new Book("Dragon Ball Z: Hyper Dimension", "snes Games", "https://emulatoronline.com/snes-games/dragon-ball-z-hyper-dimension/", R.drawable.snes16));
                 lstBook.add(new Book("Donkey Kong Country 2", "snes Games", "https://emulatoronline.com/snes-games/donkey-kong-country-2/", R.drawable.snes17));
-                lstBook.add(new Book("Donkey Kong Country 2", "snes Games", "https://emulatoronline.com/snes-games/mortal-kombat/", R.drawable.snes18));
+                lstBook.add(new Book("Mortal Kombat", "snes Games", "https://emulatoronline.com/snes-games/mortal-kombat/", R.drawable.snes18));
                 lstBook.add(new Book("Super Mario World: Return to Dinosaur Land", "snes Games", "https://emulatoronline.com/snes-games/super-mario-world-return-to-dinosaur-land/", R.drawable.snes19));
                 lstBook.add(new Book("Super Mario RPG - Legend of the Seven Stars", "snes Games", "https://emulatoronline.com/snes-games/super-mario-rpg-legend-of-the-seven-stars/", R.drawable.snes20));
                 lstBook.add(new Book("Donkey Kong Country 3", "snes Games", "https://emulatoronline.com/snes-games/donkey-kong-country-3/", R.drawable.snes21));
@@ -191,7 +191,7 @@ public class MainActivit extends AppCompatActivity {
                 lstBook.add(new Book("Super Bomberman 4", "snes Games", "https://emulatoronline.com/snes-games/super-bomberman-4/", R.drawable.snes37));
                 lstBook.add(new Book("Mario 8th Annual Vanilla Level Design Contest", "snes Games", "https://emulatoronline.com/snes-games/mario-8th-annual-vanilla-level-design-contest/", R.drawable.snes38));
                 lstBook.add(new Book("The Lion King", "snes Games", "https://emulatoronline.com/snes-games/the-lion-king/", R.drawable.snes39));
-                lstBook.add(new Book("Legend of Zelda: Ancient Stone Tablets", "snes Games", "https://emulatoronline.com/snes-games/the-lion-king/", R.drawable.snes40));
+                lstBook.add(new Book("Legend of Zelda: Ancient Stone Tablets", "snes Games", "https://emulatoronline.com/snes-games/legend-of-zelda-ancient-stone-tablets/", R.drawable.snes40));
 
 
 
@@ -208,13 +208,13 @@ public class MainActivit extends AppCompatActivity {
                 lstBook.add(new Book("Super Mario World", "nes Games", "https://emulatoronline.com/nes-games/super-mario-world-nes/", R.drawable.nes6));
                 lstBook.add(new Book("Castlevania", "nes Games", "https://emulatoronline.com/nes-games/castlevania/", R.drawable.nes7));
                 lstBook.add(new Book("Super Mario Unlimited", "nes Games", "https://emulatoronline.com/nes-games/super-mario-unlimited/", R.drawable.nes8));
-                lstBook.add(new Book("Kirby's Adventure", "nes Games", "https://emulatoronline.com/nes-games/contra/", R.drawable.nes9));
-                lstBook.add(new Book("Contra", "nes Games", "https://emulatoronline.com/nes-games/mega-man-2/", R.drawable.nes10));
-                lstBook.add(new Book("Mega Man 2", "nes Games", "https://emulatoronline.com/nes-games/super-wheelchair-mario/", R.drawable.nes11));
-                lstBook.add(new Book("Super Wheelchair Mario", "nes Games", "https://emulatoronline.com/nes-games/super-luigi-bros/", R.drawable.nes12));
-                lstBook.add(new Book("Super Luigi Bros", "nes Games", "https://emulatoronline.com/nes-games/mega-man/", R.drawable.nes13));
-                lstBook.add(new Book("Mega Man", "nes Games", "https://emulatoronline.com/nes-games/super-mario-bros-3-lost-levels/", R.drawable.nes14));
-                lstBook.add(new Book("Super Mario Bros 3: Lost Levels", "nes Games", "https://emulatoronline.com/nes-games/tecmo-super-bowl/", R.drawable.nes15));
+                lstBook.add(new Book("Kirby's Adventure", "nes Games", "https://emulatoronline.com/nes-games/kirbys-adventure/", R.drawable.nes9));
+                lstBook.add(new Book("Contra", "nes Games", "https://emulatoronline.com/nes-games/contra/", R.drawable.nes10));
+                lstBook.add(new Book("Mega Man 2", "nes Games", "https://emulatoronline.com/nes-games/mega-man-2/", R.drawable.nes11));
+                lstBook.add(new Book("Super Wheelchair Mario", "nes Games", "https://emulatoronline.com/nes-games/super-wheelchair-mario/", R.drawable.nes12));
+                lstBook.add(new Book("Super Luigi Bros", "nes Games", "https://emulatoronline.com/nes-games/super-luigi-bros/", R.drawable.nes13));
+                lstBook.add(new Book("Mega Man", "nes Games", "https://emulatoronline.com/nes-games/mega-man/", R.drawable.nes14));
+                lstBook.add(new Book("Super Mario Bros 3: Lost Levels", "nes Games", "https://emulatoronline.com/nes-games/super-mario-bros-3-lost-levels/", R.drawable.nes15));
                 lstBook.add(new Book("Tecmo Super Bowl", "nes Games", "https://emulatoronline.com/nes-games/tecmo-super-bowl/", R.drawable.nes16));
                 lstBook.add(new Book("Super Mario Bros 2", "nes Games", "https://emulatoronline.com/nes-games/super-mario-bros-2/", R.drawable.nes17));
                 lstBook.add(new Book("1200 in 1", "nes Games", "https://emulatoronline.com/nes-games/1200-in-1/", R.drawable.nes18));
@@ -238,8 +238,8 @@ public class MainActivit extends AppCompatActivity {
                 lstBook.add(new Book("Somari", "nes Games", "https://emulatoronline.com/nes-games/somari/", R.drawable.nes36));
                 lstBook.add(new Book("Duck Tales", "nes Games", "https://emulatoronline.com/nes-games/duck-tales/", R.drawable.nes37));
                 lstBook.add(new Book("Mega Man in the Mushroom Kingdom", "nes Games", "https://emulatoronline.com/nes-games/mega-man-in-the-mushroom-kingdom/", R.drawable.nes38));
-                lstBook.add(new Book("Mega Man in the Mushroom Kingdom", "nes Games", "https://emulatoronline.com/nes-games/bubble-bobble/", R.drawable.nes39));
-                lstBook.add(new Book("Bubble Bobble", "nes Games", "https://emulatoronline.com/nes-games/road-fighter/", R.drawable.nes40));
+                lstBook.add(new Book("Bubble Bobble", "nes Games", "https://emulatoronline.com/nes-games/bubble-bobble/", R.drawable.nes39));
+                lstBook.add(new Book("Road Fighter", "nes Games", "https://emulatoronline.com/nes-games/road-fighter/", R.drawable.nes40));
 
 
 
@@ -252,7 +252,7 @@ public class MainActivit extends AppCompatActivity {
 
                 // Drawable names here are "n64" followed by the index, so entry 10 is n6410, not
                 // n64 and 10 as separate parts.
-                lstBook.add(new Book("Super Mario 64", "n64 Games", "https://emulatoronline.com/n64-games/", R.drawable.n641));
+                lstBook.add(new Book("Super Mario 64", "n64 Games", "https://emulatoronline.com/n64-games/super-mario-64/", R.drawable.n641));
                 lstBook.add(new Book("Mario Kart 64", "n64 Games", "https://emulatoronline.com/n64-games/mario-kart-64/", R.drawable.n642));
                 lstBook.add(new Book("Super Smash Bros", "n64 Games", "https://emulatoronline.com/n64-games/super-smash-bros/", R.drawable.n643));
                 lstBook.add(new Book("The Legend of Zelda: Ocarina of Time", "n64 Games", "https://emulatoronline.com/n64-games/the-legend-of-zelda-ocarina-of-time/", R.drawable.n644));
@@ -286,7 +286,7 @@ public class MainActivit extends AppCompatActivity {
                 lstBook.add(new Book("WWF WrestleMania 2000", "n64 Games", "https://emulatoronline.com/n64-games/wwf-wrestlemania-2000-n64/", R.drawable.n6432));
                 lstBook.add(new Book("Diddy Kong Racing", "n64 Games", "https://emulatoronline.com/n64-games/diddy-kong-racing/", R.drawable.n6433));
                 lstBook.add(new Book("Disney's Tarzan", "n64 Games", "https://emulatoronline.com/n64-games/disneys-tarzan/", R.drawable.n6434));
-                lstBook.add(new Book("Rayman 2: The Great Escape", "nes Games", "https://emulatoronline.com/n64-games/rayman-2-the-great-escape-n64/", R.drawable.n6435));
+                lstBook.add(new Book("Rayman 2: The Great Escape", "n64 Games", "https://emulatoronline.com/n64-games/rayman-2-the-great-escape-n64/", R.drawable.n6435));
                 lstBook.add(new Book("Toy Story 2", "n64 Games", "https://emulatoronline.com/n64-games/toy-story-2-n64/", R.drawable.n6436));
                 lstBook.add(new Book("The Legend of Zelda: Ocarina Of Time", "n64 Games", "https://emulatoronline.com/n64-games/legend-zelda-ocarina-time-master-quest/", R.drawable.n6437));
                 lstBook.add(new Book("FIFA 99", "n64 Games", "https://emulatoronline.com/n64-games/fifa-99/", R.drawable.n6438));

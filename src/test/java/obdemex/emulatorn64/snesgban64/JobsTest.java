@@ -168,6 +168,8 @@ public class JobsTest {
         RecyclerView nes = catalogue("Emulator NES");
         assertEquals(40, nes.getAdapter().getItemCount());
         assertEquals("Classic Tetris", game(nes, 0).getTitle());
+        assertEquals("Contra", game(nes, 9).getTitle());
+        assertEquals("https://emulatoronline.com/nes-games/contra/", game(nes, 9).getDescription());
     }
 
     @Test
