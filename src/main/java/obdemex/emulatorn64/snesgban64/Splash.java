@@ -26,6 +26,7 @@ public class Splash extends AppCompatActivity {
     ConsentForm form ;
     private InterstitialAd interstitial;
     InterstitialAd mInterstitialAd;
+    Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,9 +48,9 @@ public class Splash extends AppCompatActivity {
         // 8000 ms, so MainActivity opens about 8 seconds after onCreate, whether or not the
         // consent form is still showing or has been answered.
         int SPLASH_TIME_OUT = 8000;
-        // The Handler posts to the main thread. This activity is not finished afterwards, so it
-        // stays below MainActivity.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler posts to the main thread. This activity then finishes, so Back from
+        // MainActivity leaves the app; onDestroy drops the post if the splash goes first.
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -57,6 +58,7 @@ public class Splash extends AppCompatActivity {
                 // Start your app main activity
                 Intent i = new Intent(Splash.this, MainActivity.class);
                 startActivity(i);
+                finish();
 
             }
         }, SPLASH_TIME_OUT);
@@ -184,6 +186,12 @@ public class Splash extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * Empty body with no super call, so Back is ignored while the splash is shown.

@@ -14,7 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Simulated install screen. The only work done is the counter; it then opens MainActivit.
+ * Simulated install screen. The only work done is the counter; it then opens MainActivit, unless
+ * Back has stopped it.
  */
 public class instaliingEm extends AppCompatActivity {
 
@@ -22,6 +23,7 @@ public class instaliingEm extends AppCompatActivity {
     TextView textView;
     int progressStatusCounter = 0;
     Handler progressHandler = new Handler();
+    Thread worker;
 
     private AdView mAdView;
     private InterstitialAd interstitial;
@@ -91,7 +93,7 @@ public class instaliingEm extends AppCompatActivity {
         textView = findViewById(R.id.textView);
 
         // Start long running operation in a background thread
-        new Thread(new Runnable() {
+        worker = new Thread(new Runnable() {
             @Override
             public void run() {
                 // Steps of 2 every 50 ms give 50 steps, about 2.5 s in all, ending exactly at 100.
@@ -117,6 +119,8 @@ public class instaliingEm extends AppCompatActivity {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        // Interrupted by Back: the install stops and MainActivit is not opened.
+                        return;
                     }
                 }
                 // The forwarded "name" is the title text, for example "Emulator SNES", not the raw
@@ -125,7 +129,8 @@ public class instaliingEm extends AppCompatActivity {
                 i.putExtra("name",Title.getText().toString());
                 startActivity( i );
             }
-        }).start();
+        });
+        worker.start();
     }
 
 
@@ -142,7 +147,8 @@ public class instaliingEm extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back opens AllEmulator again, stacking a new instance of it.
+        // Back stops the install and opens AllEmulator again, stacking a new instance of it.
+        worker.interrupt();
         startActivity( new Intent( this,AllEmulator.class ) );
         showInterstitial();
 

@@ -67,6 +67,7 @@ public class JobsTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         MainActivity home = open(MainActivity.class, nextOf(splash, MainActivity.class));
+        assertTrue("the splash closes, so Back from home leaves the app", splash.isFinishing());
 
         click(home, "Start");
         nextOf(home, InfoUser.class);
@@ -120,6 +121,16 @@ public class JobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, ((ProgressBar) screen.findViewById(R.id.horizontal_progress_bar)).getProgress());
         assertEquals("Status: 100/100 %", ((TextView) screen.findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void backDuringInstallOpensThePickerAndStopsTheInstall() throws InterruptedException {
+        instaliingEm screen = open(instaliingEm.class, named("NES"));
+        screen.onBackPressed();
+        nextOf(screen, AllEmulator.class);
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the catalogue opened after Back", shadowOf(screen).getNextStartedActivity());
     }
 
     private static RecyclerView catalogue(String name) {
